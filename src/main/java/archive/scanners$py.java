@@ -19,11 +19,12 @@ import org.python.core.PyObject;
 import org.python.core.PyRunnable;
 import org.python.core.PyRunnableBootstrap;
 import org.python.core.PyString;
+import org.python.core.PySystemState;
 import org.python.core.PyTuple;
 import org.python.core.ThreadState;
 import org.python.core.imp;
 
-@APIVersion(23) @MTime(1267620107684L)
+@APIVersion(26) @MTime(1267620107684L)
 public class scanners$py extends PyFunctionTable implements PyRunnable {
     static scanners$py self;
     static PyString ABLD_LOGGER_NAME;
@@ -179,7 +180,7 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         Arrays.fill(entries, null);
         frame.setlocal("__scanners", __scanners);
         frame.setline(189);
-        PyFunction getScanners = new PyFunction(frame.f_globals, Py.EmptyObjects, get_scanners$17, null);
+        PyFunction getScanners = new PyFunction(frame.f_globals, Py.EmptyObjects, get_scanners$17, (PyObject) null);
         frame.setlocal("get_scanners", getScanners);
         frame.f_lasti = -1;
         return Py.None;
@@ -189,7 +190,7 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(35);
         frame.setline(37);
-        PyFunction init = new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$2, null);
+        PyFunction init = new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$2, (PyObject) null);
         frame.setlocal("__init__", init);
         frame.setline(42);
         PyFunction setup = new PyFunction(frame.f_globals, Py.EmptyObjects, setup$3, SETUP_DOC);
@@ -420,7 +421,7 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(82);
         frame.setline(84);
-        PyFunction init = new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$7, null);
+        PyFunction init = new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$7, (PyObject) null);
         frame.setlocal("__init__", init);
         frame.setline(88);
         PyFunction scan = new PyFunction(frame.f_globals, Py.EmptyObjects, scan$8, ABLD_WHAT_CMDS_DOC);
@@ -779,7 +780,7 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(139);
         frame.setline(141);
-        PyFunction init = new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$12, null);
+        PyFunction init = new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$12, (PyObject) null);
         frame.setlocal("__init__", init);
         frame.setline(145);
         PyFunction scan = new PyFunction(frame.f_globals, Py.EmptyObjects, scan$13, FILESYSTEM_SCAN_DOC);
@@ -1186,7 +1187,8 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body f$0 as a script.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+	PySystemState.initialize(null, null, args);
 	Py.runMain(CodeLoader.createSimpleBootstrap(new scanners$py("archive/scanners$py").getMain()), args);
     }
 

@@ -17,6 +17,7 @@ import org.python.core.PyObject;
 import org.python.core.PyRunnable;
 import org.python.core.PyRunnableBootstrap;
 import org.python.core.PyString;
+import org.python.core.PySystemState;
 import org.python.core.ThreadState;
 import org.python.core.imp;
 
@@ -26,7 +27,7 @@ import org.python.core.imp;
  * constructor carries an index that call_function maps back to one method here, so the index, the
  * switch case and the method must stay in step.
  */
-@APIVersion(23)
+@APIVersion(26)
 @MTime(1267620107684L)
 public class tools$py extends PyFunctionTable implements PyRunnable {
 
@@ -232,7 +233,7 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         frame.setline(48);
         PyObject[] defaults = Py.EmptyObjects;
         PyObject function = new PyFunction(frame.f_globals, defaults, sevenZipInit,
-                null);
+                (PyObject) null);
         frame.setlocal("__init__", function);
         function = null;
         
@@ -346,7 +347,7 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         
         frame.setline(71);
         PyObject[] defaults = Py.EmptyObjects;
-        PyObject function = new PyFunction(frame.f_globals, defaults, zipInit, null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, zipInit, (PyObject) null);
         frame.setlocal("__init__", function);
         function = null;
         
@@ -450,7 +451,7 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         
         frame.setline(93);
         PyObject[] defaults = Py.EmptyObjects;
-        PyObject function = new PyFunction(frame.f_globals, defaults, removerInit, null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, removerInit, (PyObject) null);
         frame.setlocal("__init__", function);
         function = null;
         
@@ -699,7 +700,8 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
      * Runs the module body as a script, using the same name that getCodeBootstrap passes through
      * its reflected String constructor.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        PySystemState.initialize(null, null, args);
         Py.runMain(CodeLoader.createSimpleBootstrap(new tools$py("archive/tools$py").getMain()), args);
     }
 
