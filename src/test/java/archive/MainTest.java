@@ -17,6 +17,8 @@ public class MainTest {
 
     @Test
     public void eachModuleRunsAsAScriptAndExitsZero() throws Exception {
-        assertEquals(0, runMain("archive.tools$py"));
+        for (String module : new String[]{"archive.tools$py", "archive.scanners$py"}) {
+            assertEquals(module, 0, runMain(module));
+        }
     }
 }

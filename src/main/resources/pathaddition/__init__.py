@@ -1,0 +1,2 @@
+""" Path additions. """
+import relative
