@@ -114,4 +114,30 @@ public class ScannersTest {
         String list = write("input.lst", "a.txt\ngone.txt\n epoc32/y.map \nb.dll\n");
         assertEquals("['a.txt']", scan("['input.file']", "{'input.files': '" + list + "', 'exclude': '**/*.map', 'filetype': 'txt, map'}"));
     }
+
+    /** Writes a component whose bld.inf exports the given files, and puts the stubs on PATH after the others. */
+    private void writeComponent(String... exports) throws Exception {
+        write("comp/bld.inf", "PRJ_PLATFORMS\nDEFAULT\n\nPRJ_EXPORTS\n" + String.join(" /epoc32/include/\n", exports)
+                + " /epoc32/include/\n\nPRJ_MMPFILES\na.mmp\n");
+        write("comp/inc/a.h", "");
+        write("epoc32/release/armv5/urel/a.dll", "");
+        write("epoc32/release/armv5/urel/a.map", "");
+        python.exec("import os\nos.environ['PATH'] += os.pathsep + '" + new File("stubs").getAbsolutePath() + "'");
+    }
+
+    @Test
+    public void abldWhatScanYieldsTheExportedThenTheBuiltFilesThatPassTheRules() throws Exception {
+        writeComponent("inc/a.h");
+        assertEquals("['comp/inc/a.h', 'epoc32/release/armv5/urel/a.dll']", scan("['abld.what']",
+                "{'abld.exportpath': 'comp', 'abld.buildpath': 'comp', 'abld.epocroot': root + '/', 'exclude': '**/*.map'}"));
+    }
+
+    @Test
+    public void abldWhatScanSkipsFoldersWithoutBldInfAndMissingFilesAndBuildsEachType() throws Exception {
+        writeComponent("inc/gone.h", "inc/a.h");
+        write("epoc32/release/winscw/udeb/b.dll", "");
+        assertEquals("['comp/inc/a.h', 'epoc32/release/armv5/urel/a.dll', 'epoc32/release/winscw/udeb/b.dll']",
+                scan("['abld.what']", "{'abld.exportpath': 'docs, none, comp', 'abld.buildpath': 'docs, comp',"
+                        + " 'abld.type': 'armv5, winscw', 'abld.epocroot': root + '/', 'filetype': 'h, dll'}"));
+    }
 }
