@@ -386,7 +386,7 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * Builds "zip -R <name><ext> . -i@<manifest>..." in that order: recursive pattern match,
+     * Builds "zip -r <name><ext> . -i@<manifest>..." in that order: recurse into folders,
      * archive name, the current directory as the input, then one include list per manifest.
      */
     public PyObject create_command$11(PyFrame frame, ThreadState threadState) {
@@ -604,7 +604,7 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         zipCommandDoc = PyString.fromInterned(" Returns a list of one command that will use zip to archive the content.");
         removerKey = PyString.fromInterned("remover");
         readMode = PyString.fromInterned("r");
-        recurseFlag = PyString.fromInterned("-R");
+        recurseFlag = PyString.fromInterned("-r");
         sevenZipCommandDoc = PyString.fromInterned(" Returns a list of one command that will use 7za to archive the content.");
         getToolDoc = PyString.fromInterned(" Return a tool using its id name. ");
         zipTaskDoc = PyString.fromInterned(" Creates task definitions for executing zip archive operations.");

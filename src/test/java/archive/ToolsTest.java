@@ -53,7 +53,7 @@ public class ToolsTest {
 
     @Test
     public void zipArchiverMakesOneZipCommandWithNormalisedManifests() {
-        assertEquals("['zip|work|-R out.zip . -i@m1.txt -i@a/m2.txt']", commands(
+        assertEquals("['zip|work|-r out.zip . -i@m1.txt -i@a/m2.txt']", commands(
                 "tools.get_tool('zip').create_command('work', 'out', ['lists/../m1.txt', 'a/./m2.txt'])"));
         assertEquals(".zip", python.eval("tools.get_tool('zip').extension()").toString());
     }
