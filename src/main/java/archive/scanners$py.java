@@ -560,11 +560,11 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
                     if (frame.getglobal("os").__getattr__("path").__getattr__("exists").__call__(ts, frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(ts, frame.getlocal(0).__getattr__("root_dir"), frame.getlocal(1), BLD_INF)).__nonzero__()) {
                         frame.setline(97);
                         // chdir changes the working directory of the whole process and is never
-                        // restored. The popen calls below and inside _scan_abld_what run in that
+                        // restored. The commands below and inside _scan_abld_what run in that
                         // directory, so the chdir must come first.
                         frame.getglobal("os").__getattr__("chdir").__call__(ts, frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(ts, frame.getlocal(0).__getattr__("root_dir"), frame.getlocal(1)));
                         frame.setline(98);
-                        frame.getglobal("os").__getattr__("popen").__call__(ts, BLDMAKE_CMD);
+                        frame.getlocal(0).__getattr__("_run_cmd").__call__(ts, BLDMAKE_CMD);
                         frame.setline(99);
                         exportResultIter = frame.getlocal(0).__getattr__("_scan_abld_what").__call__(ts, ABLD_EXPORT_CMD).__iter__();
                         advanceExportPath = 0;
@@ -640,9 +640,9 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
                 // earlier build path may have left the process in another directory.
                 frame.getglobal("os").__getattr__("chdir").__call__(ts, frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(ts, frame.getlocal(0).__getattr__("root_dir"), frame.getlocal(1)));
                 frame.setline(110);
-                frame.getglobal("os").__getattr__("popen").__call__(ts, BLDMAKE_CMD);
+                frame.getlocal(0).__getattr__("_run_cmd").__call__(ts, BLDMAKE_CMD);
                 frame.setline(111);
-                frame.getglobal("os").__getattr__("popen").__call__(ts, ABLD_MAKEFILE_FORMAT._mod(frame.getlocal(3)));
+                frame.getlocal(0).__getattr__("_run_cmd").__call__(ts, ABLD_MAKEFILE_FORMAT._mod(frame.getlocal(3)));
                 frame.setline(112);
                 // The output for this type is drained first (advanceBuildPath 0), then the next
                 // type is taken from typeIter. When typeIter runs out, the next build path

@@ -12,6 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.python.core.PyException;
+import org.python.core.PySystemState;
 import org.python.util.PythonInterpreter;
 
 /** Drives archive.scanners through Jython's own import of the compiled module. */
@@ -19,7 +20,8 @@ public class ScannersTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final PythonInterpreter python = new PythonInterpreter();
+    /** A runtime state of its own, so that no test sees the os.environ that another set. */
+    private final PythonInterpreter python = new PythonInterpreter(null, new PySystemState());
 
     @Before
     public void importScanners() throws Exception {
@@ -139,5 +141,21 @@ public class ScannersTest {
         assertEquals("['comp/inc/a.h', 'epoc32/release/armv5/urel/a.dll', 'epoc32/release/winscw/udeb/b.dll']",
                 scan("['abld.what']", "{'abld.exportpath': 'docs, none, comp', 'abld.buildpath': 'docs, comp',"
                         + " 'abld.type': 'armv5, winscw', 'abld.epocroot': root + '/', 'filetype': 'h, dll'}"));
+    }
+
+    @Test
+    public void abldWhatScanWaitsForBldmakeAndTheMakefileStepBeforeListing() throws Exception {
+        String log = new File(folder.getRoot(), "tools.log").getPath();
+        for (String tool : new String[]{"bldmake", "abld"}) {
+            // Slow bldmake and abld makefile steps, that log each call of the stub once it ends.
+            new File(write("bin/" + tool, "#!/bin/sh\n[ \"$1\" = export -o \"$1\" = build ] || sleep 1\n"
+                    + new File("stubs/" + tool).getAbsolutePath() + " \"$@\"\necho " + tool + " $1 >> " + log + "\n"))
+                    .setExecutable(true);
+        }
+        python.exec("import os\nos.environ['PATH'] += os.pathsep + root + '/bin'");
+        writeComponent("inc/a.h");
+        scan("['abld.what']", "{'abld.exportpath': 'comp', 'abld.buildpath': 'comp', 'abld.epocroot': root + '/'}");
+        assertEquals("bldmake bldfiles\nabld export\nbldmake bldfiles\nabld makefile\nabld build\n",
+                new String(Files.readAllBytes(new File(log).toPath()), StandardCharsets.UTF_8));
     }
 }
