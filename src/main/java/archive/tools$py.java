@@ -524,40 +524,42 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(6, manifest);
             manifest = null;
             
-            frame.setline(105);
-            // readlines loads the whole file before the loop starts.
-            PyObject lines = frame.getlocal(6).__getattr__("readlines")
-                    .__call__(threadState).__iter__();
-            while (true) {
+            try {
                 frame.setline(105);
-                PyObject line = lines.__iternext__();
-                if (line == null) {
-                    break;
-                }
-                frame.setlocal(7, line);
+                // readlines loads the whole file before the loop starts.
+                PyObject lines = frame.getlocal(6).__getattr__("readlines")
+                        .__call__(threadState).__iter__();
+                while (true) {
+                    frame.setline(105);
+                    PyObject line = lines.__iternext__();
+                    if (line == null) {
+                        break;
+                    }
+                    frame.setlocal(7, line);
                 
-                frame.setline(106);
-                // Lines that are empty or whitespace only are skipped. The kept line is stripped
-                // again so no newline or padding reaches the filename; e.g. "  build/a.txt\n"
-                // gives filename "build/a.txt".
-                PyObject notBlank = frame.getlocal(7).__getattr__("strip").__call__(
-                        threadState)._ne(emptyString);
-                if (notBlank.__nonzero__()) {
-                    frame.setline(107);
-                    PyObject append = frame.getlocal(4).__getattr__("append");
-                    PyObject delete = frame.getglobal("buildtools").__getattr__(
-                            "Delete");
-                    PyObject[] args = new PyObject[]{frame.getlocal(7).__getattr__(
-                                "strip").__call__(threadState)};
-                    // Delete is called with filename as a keyword argument, not a positional one.
-                    String[] keywords = new String[]{"filename"};
-                    append.__call__(threadState, delete.__call__(threadState, args, keywords));
+                    frame.setline(106);
+                    // Lines that are empty or whitespace only are skipped. The kept line is stripped
+                    // again so no newline or padding reaches the filename; e.g. "  build/a.txt\n"
+                    // gives filename "build/a.txt".
+                    PyObject notBlank = frame.getlocal(7).__getattr__("strip").__call__(
+                            threadState)._ne(emptyString);
+                    if (notBlank.__nonzero__()) {
+                        frame.setline(107);
+                        PyObject append = frame.getlocal(4).__getattr__("append");
+                        PyObject delete = frame.getglobal("buildtools").__getattr__(
+                                "Delete");
+                        PyObject[] args = new PyObject[]{frame.getlocal(7).__getattr__(
+                                    "strip").__call__(threadState)};
+                        // Delete is called with filename as a keyword argument, not a positional one.
+                        String[] keywords = new String[]{"filename"};
+                        append.__call__(threadState, delete.__call__(threadState, args, keywords));
+                    }
                 }
+            } finally {
+                frame.setline(108);
+                // Runs whether reading completes or raises, so the manifest is always closed.
+                frame.getlocal(6).__getattr__("close").__call__(threadState);
             }
-            
-            frame.setline(108);
-            // Reached only when reading completes; an exception while reading skips this close.
-            frame.getlocal(6).__getattr__("close").__call__(threadState);
         }
         
         frame.setline(109);
