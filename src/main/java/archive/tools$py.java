@@ -507,10 +507,10 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         
         // One Delete task per non-blank line of each manifest file.
         frame.setline(103);
-        commands = frame.getlocal(3).__iter__();
+        PyObject manifests = frame.getlocal(3).__iter__();
         while (true) {
             frame.setline(103);
-            PyObject manifest = commands.__iternext__();
+            PyObject manifest = manifests.__iternext__();
             if (manifest == null) {
                 break;
             }
@@ -519,10 +519,8 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
             frame.setline(104);
             // Each manifest is opened in mode "r" and decoded as UTF-8, so a file that is not
             // valid UTF-8 raises a decode error while being read.
-            manifest = frame.getglobal("codecs").__getattr__("open").__call__(
-                    threadState, frame.getlocal(5), readMode, encoding);
-            frame.setlocal(6, manifest);
-            manifest = null;
+            frame.setlocal(6, frame.getglobal("codecs").__getattr__("open").__call__(
+                    threadState, frame.getlocal(5), readMode, encoding));
             
             try {
                 frame.setline(105);
@@ -589,10 +587,9 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * Builds every interned string and code object. The string argument becomes the filename
-     * recorded in each code object.
+     * Builds every interned string and code object. filename is recorded in each code object.
      */
-    public tools$py(String string) {
+    public tools$py(String filename) {
         self = this;
         encoding = PyString.fromInterned("utf-8");
         dot = PyString.fromInterned(".");
@@ -624,73 +621,73 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         // create_command takes 4, and get_tool takes 1. Names past the argument count are plain
         // locals.
         String[] varNames = new String[]{};
-        moduleBody = Py.newCode(0, varNames, string, "<module>", 0, false,
+        moduleBody = Py.newCode(0, varNames, filename, "<module>", 0, false,
                 false, self, 0, null, null, 0, 4096);
         
         varNames = new String[]{};
-        toolClassBody = Py.newCode(0, varNames, string, "Tool", 31, false,
+        toolClassBody = Py.newCode(0, varNames, filename, "Tool", 31, false,
                 false, self, 1, null, null, 0, 4096);
         
         varNames = new String[]{"self"};
-        toolExtension = Py.newCode(1, varNames, string, "extension", 33, false,
+        toolExtension = Py.newCode(1, varNames, filename, "extension", 33, false,
                 false, self, 2, null, null, 0, 4097);
         
         varNames = new String[]{"self", "path", "filename", "manifests"};
-        toolCreateCommand = Py.newCode(4, varNames, string, "create_command", 37,
+        toolCreateCommand = Py.newCode(4, varNames, filename, "create_command", 37,
                 false, false, self, 3, null, null, 0, 4097);
         
         varNames = new String[]{};
-        sevenZipClassBody = Py.newCode(0, varNames, string, "SevenZipArchiver", 45,
+        sevenZipClassBody = Py.newCode(0, varNames, filename, "SevenZipArchiver", 45,
                 false, false, self, 4, null, null, 0, 4096);
         
         varNames = new String[]{"self"};
-        sevenZipInit = Py.newCode(1, varNames, string, "__init__", 48, false,
+        sevenZipInit = Py.newCode(1, varNames, filename, "__init__", 48, false,
                 false, self, 5, null, null, 0, 4097);
         
         varNames = new String[]{"self"};
-        sevenZipExtension = Py.newCode(1, varNames, string, "extension", 51, false,
+        sevenZipExtension = Py.newCode(1, varNames, filename, "extension", 51, false,
                 false, self, 6, null, null, 0, 4097);
         
         varNames = new String[]{"self", "path", "name", "manifests", "cmd", "manifest"};
-        sevenZipCreateCommand = Py.newCode(4, varNames, string, "create_command",
+        sevenZipCreateCommand = Py.newCode(4, varNames, filename, "create_command",
                 55, false, false, self, 7, null, null, 0, 4097);
         
         varNames = new String[]{};
-        zipClassBody = Py.newCode(0, varNames, string, "ZipArchiver", 68, false,
+        zipClassBody = Py.newCode(0, varNames, filename, "ZipArchiver", 68, false,
                 false, self, 8, null, null, 0, 4096);
         
         varNames = new String[]{"self"};
-        zipInit = Py.newCode(1, varNames, string, "__init__", 71, false, false,
+        zipInit = Py.newCode(1, varNames, filename, "__init__", 71, false, false,
                 self, 9, null, null, 0, 4097);
         
         varNames = new String[]{"self"};
-        zipExtensionCode = Py.newCode(1, varNames, string, "extension", 74, false,
+        zipExtensionCode = Py.newCode(1, varNames, filename, "extension", 74, false,
                 false, self, 10, null, null, 0, 4097);
         
         varNames = new String[]{"self", "path", "name", "manifests", "cmd", "manifest"};
-        zipCreateCommand = Py.newCode(4, varNames, string, "create_command", 78,
+        zipCreateCommand = Py.newCode(4, varNames, filename, "create_command", 78,
                 false, false, self, 11, null, null, 0, 4097);
         
         varNames = new String[]{};
-        removerClassBody = Py.newCode(0, varNames, string, "Remover", 91, false,
+        removerClassBody = Py.newCode(0, varNames, filename, "Remover", 91, false,
                 false, self, 12, null, null, 0, 4096);
         
         varNames = new String[]{"self"};
-        removerInit = Py.newCode(1, varNames, string, "__init__", 93, false, false,
+        removerInit = Py.newCode(1, varNames, filename, "__init__", 93, false, false,
                 self, 13, null, null, 0, 4097);
         
         varNames = new String[]{"self"};
-        removerExtension = Py.newCode(1, varNames, string, "extension", 96, false,
+        removerExtension = Py.newCode(1, varNames, filename, "extension", 96, false,
                 false, self, 14, null, null, 0, 4097);
         
         // Slots 4 through 7 (cmds, manifest, file_input, line) are the locals that
         // create_command$15 reads by index.
         varNames = new String[]{"self", "dummy_path", "dummy_filename", "manifests", "cmds", "manifest", "file_input", "line"};
-        removerCreateCommand = Py.newCode(4, varNames, string, "create_command", 100,
+        removerCreateCommand = Py.newCode(4, varNames, filename, "create_command", 100,
                 false, false, self, 15, null, null, 0, 4097);
         
         varNames = new String[]{"name", "constructor"};
-        getToolCode = Py.newCode(1, varNames, string, "get_tool",
+        getToolCode = Py.newCode(1, varNames, filename, "get_tool",
                 112, false, false, self, 16, null, null, 0, 4097);
     }
 
