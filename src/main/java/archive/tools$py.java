@@ -1,7 +1,5 @@
 package archive;
 
-import java.util.Arrays;
-
 import org.python.compiler.APIVersion;
 import org.python.compiler.MTime;
 import org.python.core.CodeBootstrap;
@@ -88,33 +86,23 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         frame.setglobal("__doc__", moduleDoc);
         
         frame.setline(20);
-        PyString docString = moduleDoc;
         
         frame.setline(21);
-        Object imported = imp.importOne("os", frame);
-        frame.setlocal("os", (PyObject) imported);
-        imported = null;
+        frame.setlocal("os", imp.importOne("os", frame));
         
         frame.setline(22);
-        imported = imp.importOne("logging", frame);
-        frame.setlocal("logging", (PyObject) imported);
-        imported = null;
+        frame.setlocal("logging", imp.importOne("logging", frame));
         
         frame.setline(23);
-        imported = imp.importOne("buildtools", frame);
-        frame.setlocal("buildtools", (PyObject) imported);
-        imported = null;
+        frame.setlocal("buildtools", imp.importOne("buildtools", frame));
         
         frame.setline(24);
-        imported = imp.importOne("codecs", frame);
-        frame.setlocal("codecs", (PyObject) imported);
-        imported = null;
+        frame.setlocal("codecs", imp.importOne("codecs", frame));
         
         frame.setline(26);
         PyObject value = frame.getname("logging").__getattr__("getLogger")
                 .__call__(threadState, loggerName);
         frame.setlocal("_logger", value);
-        value = null;
         
         frame.setline(29);
         // Configures root logging as a side effect of importing this module, after the "archive"
@@ -126,50 +114,38 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         PyObject[] bases = new PyObject[]{frame.getname("object")};
         value = Py.makeClass("Tool", bases, toolClassBody, toolDoc);
         frame.setlocal("Tool", value);
-        value = null;
-        Arrays.fill(bases, null);
         
         frame.setline(45);
         bases = new PyObject[]{frame.getname("Tool")};
         value = Py.makeClass("SevenZipArchiver", bases, sevenZipClassBody,
                 sevenZipDoc);
         frame.setlocal("SevenZipArchiver", value);
-        value = null;
-        Arrays.fill(bases, null);
         
         frame.setline(68);
         bases = new PyObject[]{frame.getname("Tool")};
         value = Py.makeClass("ZipArchiver", bases, zipClassBody, zipTaskDoc);
         frame.setlocal("ZipArchiver", value);
-        value = null;
-        Arrays.fill(bases, null);
         
         frame.setline(91);
         bases = new PyObject[]{frame.getname("Tool")};
         value = Py.makeClass("Remover", bases, removerClassBody,
                 zipTaskDoc);
         frame.setlocal("Remover", value);
-        value = null;
-        Arrays.fill(bases, null);
         
         frame.setline(112);
         // get_tool reads TOOL_CONSTRUCTORS as a global at call time, so defining the table after
         // the function is fine.
-        bases = Py.EmptyObjects;
-        value = new PyFunction(frame.f_globals, bases, getToolCode, getToolDoc);
+        value = new PyFunction(frame.f_globals, Py.EmptyObjects, getToolCode, getToolDoc);
         frame.setlocal("get_tool", value);
-        value = null;
         
         // Alternating key/value pairs: "zip" maps to ZipArchiver, "7za" to SevenZipArchiver and
         // "remover" to Remover. The keys are the names get_tool accepts.
         frame.setline(118);
-        bases = new PyObject[]{zipExecutable, frame.getname("ZipArchiver"),
+        PyObject[] entries = new PyObject[]{zipExecutable, frame.getname("ZipArchiver"),
             sevenZipExecutable, frame.getname("SevenZipArchiver"), removerKey,
             frame.getname("Remover")};
-        value = new PyDictionary(bases);
-        Arrays.fill(bases, null);
+        value = new PyDictionary(entries);
         frame.setlocal("TOOL_CONSTRUCTORS", value);
-        value = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -182,14 +158,12 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         
         frame.setline(32);
-        PyString docString = toolDoc;
         
         frame.setline(33);
         PyObject[] defaults = Py.EmptyObjects;
         PyObject function = new PyFunction(frame.f_globals, defaults, toolExtension,
                 extensionDoc);
         frame.setlocal("extension", function);
-        function = null;
         
         frame.setline(37);
         // A single default binds to the last of the four parameters, so only manifests may be
@@ -198,13 +172,11 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         function = new PyFunction(frame.f_globals, defaults, toolCreateCommand,
                 createCommandDoc);
         frame.setlocal("create_command", function);
-        function = null;
         return frame.getf_locals();
     }
 
     public PyObject extension$2(PyFrame frame, ThreadState threadState) {
         frame.setline(34);
-        PyString docString = extensionDoc;
         
         frame.setline(35);
         throw Py.makeException(frame.getglobal("NotImplementedError")
@@ -213,7 +185,6 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject create_command$3(PyFrame frame, ThreadState threadState) {
         frame.setline(41);
-        PyString docString = createCommandDoc;
         
         frame.setline(42);
         throw Py.makeException(frame.getglobal("NotImplementedError")
@@ -228,28 +199,24 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         
         frame.setline(46);
-        PyString docString = sevenZipDoc;
         
         frame.setline(48);
         PyObject[] defaults = Py.EmptyObjects;
         PyObject function = new PyFunction(frame.f_globals, defaults, sevenZipInit,
                 (PyObject) null);
         frame.setlocal("__init__", function);
-        function = null;
         
         frame.setline(51);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, sevenZipExtension,
                 zipExtensionDoc);
         frame.setlocal("extension", function);
-        function = null;
         
         frame.setline(55);
         defaults = new PyObject[]{frame.getname("None")};
         function = new PyFunction(frame.f_globals, defaults, sevenZipCreateCommand,
                 sevenZipCommandDoc);
         frame.setlocal("create_command", function);
-        function = null;
         return frame.getf_locals();
     }
 
@@ -266,7 +233,6 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject extension$6(PyFrame frame, ThreadState threadState) {
         frame.setline(52);
-        PyString docString = zipExtensionDoc;
         
         frame.setline(53);
         PyString result = zipExtension;
@@ -280,14 +246,12 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject create_command$7(PyFrame frame, ThreadState threadState) {
         frame.setline(56);
-        PyString docString = sevenZipCommandDoc;
         
         frame.setline(57);
         // Slot 1 is path and is handed to Command along with the executable; slot 4 is cmd.
         PyObject command = frame.getglobal("buildtools").__getattr__("Command")
                 .__call__(threadState, sevenZipExecutable, frame.getlocal(1));
         frame.setlocal(4, command);
-        command = null;
         
         frame.setline(58);
         frame.getlocal(4).__getattr__("addArg").__call__(threadState,
@@ -328,10 +292,7 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         
         frame.setline(65);
         // The result is always a one-element list holding the single command.
-        PyObject[] items = new PyObject[]{frame.getlocal(4)};
-        PyList list = new PyList(items);
-        Arrays.fill(items, null);
-        PyObject result = list;
+        PyObject result = new PyList(new PyObject[]{frame.getlocal(4)});
         frame.f_lasti = -1;
         return result;
     }
@@ -343,27 +304,23 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         
         frame.setline(69);
-        PyString docString = zipTaskDoc;
         
         frame.setline(71);
         PyObject[] defaults = Py.EmptyObjects;
         PyObject function = new PyFunction(frame.f_globals, defaults, zipInit, (PyObject) null);
         frame.setlocal("__init__", function);
-        function = null;
         
         frame.setline(74);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, zipExtensionCode,
                 zipExtensionDoc);
         frame.setlocal("extension", function);
-        function = null;
         
         frame.setline(78);
         defaults = new PyObject[]{frame.getname("None")};
         function = new PyFunction(frame.f_globals, defaults, zipCreateCommand,
                 zipCommandDoc);
         frame.setlocal("create_command", function);
-        function = null;
         return frame.getf_locals();
     }
 
@@ -377,7 +334,6 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject extension$10(PyFrame frame, ThreadState threadState) {
         frame.setline(75);
-        PyString docString = zipExtensionDoc;
         
         frame.setline(76);
         PyString result = zipExtension;
@@ -391,13 +347,11 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject create_command$11(PyFrame frame, ThreadState threadState) {
         frame.setline(79);
-        PyString docString = zipCommandDoc;
         
         frame.setline(80);
         PyObject command = frame.getglobal("buildtools").__getattr__("Command")
                 .__call__(threadState, zipExecutable, frame.getlocal(1));
         frame.setlocal(4, command);
-        command = null;
         
         frame.setline(81);
         frame.getlocal(4).__getattr__("addArg").__call__(threadState,
@@ -432,10 +386,7 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         }
         
         frame.setline(88);
-        PyObject[] items = new PyObject[]{frame.getlocal(4)};
-        PyList list = new PyList(items);
-        Arrays.fill(items, null);
-        PyObject result = list;
+        PyObject result = new PyList(new PyObject[]{frame.getlocal(4)});
         frame.f_lasti = -1;
         return result;
     }
@@ -447,27 +398,23 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         
         frame.setline(92);
-        PyString docString = zipTaskDoc;
         
         frame.setline(93);
         PyObject[] defaults = Py.EmptyObjects;
         PyObject function = new PyFunction(frame.f_globals, defaults, removerInit, (PyObject) null);
         frame.setlocal("__init__", function);
-        function = null;
         
         frame.setline(96);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, removerExtension,
                 emptyExtensionDoc);
         frame.setlocal("extension", function);
-        function = null;
         
         frame.setline(100);
         defaults = new PyObject[]{frame.getname("None")};
         function = new PyFunction(frame.f_globals, defaults, removerCreateCommand,
                 zipCommandDoc);
         frame.setlocal("create_command", function);
-        function = null;
         return frame.getf_locals();
     }
 
@@ -481,7 +428,6 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject extension$14(PyFrame frame, ThreadState threadState) {
         frame.setline(97);
-        PyString docString = emptyExtensionDoc;
         
         frame.setline(98);
         PyString result = emptyString;
@@ -495,15 +441,9 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject create_command$15(PyFrame frame, ThreadState threadState) {
         frame.setline(101);
-        PyString docString = zipCommandDoc;
         
         frame.setline(102);
-        PyObject[] items = Py.EmptyObjects;
-        PyList list = new PyList(items);
-        Arrays.fill(items, null);
-        PyObject commands = list;
-        frame.setlocal(4, commands);
-        items = null;
+        frame.setlocal(4, new PyList(Py.EmptyObjects));
         
         // One Delete task per non-blank line of each manifest file.
         frame.setline(103);
@@ -572,13 +512,11 @@ public class tools$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject get_tool$16(PyFrame frame, ThreadState threadState) {
         frame.setline(113);
-        PyString docString = getToolDoc;
         
         frame.setline(114);
         PyObject constructor = frame.getglobal("TOOL_CONSTRUCTORS").__getitem__(
                 frame.getlocal(0));
         frame.setlocal(1, constructor);
-        constructor = null;
         
         frame.setline(115);
         PyObject result = frame.getlocal(1).__call__(threadState);
