@@ -1,7 +1,5 @@
 package archive;
 
-import java.util.Arrays;
-
 import org.python.compiler.APIVersion;
 import org.python.compiler.MTime;
 import org.python.core.CodeBootstrap;
@@ -112,37 +110,23 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setglobal("__doc__", MODULE_DOC);
         frame.setline(20);
         frame.setline(22);
-        PyObject os = imp.importOne("os", frame);
-        frame.setlocal("os", os);
-        os = null;
+        frame.setlocal("os", imp.importOne("os", frame));
         frame.setline(23);
-        PyObject fileutils = imp.importOne("fileutils", frame);
-        frame.setlocal("fileutils", fileutils);
-        fileutils = null;
+        frame.setlocal("fileutils", imp.importOne("fileutils", frame));
         frame.setline(24);
-        PyObject selectors = imp.importOne("selectors", frame);
-        frame.setlocal("selectors", selectors);
-        selectors = null;
+        frame.setlocal("selectors", imp.importOne("selectors", frame));
         frame.setline(25);
-        PyObject logging = imp.importOne("logging", frame);
-        frame.setlocal("logging", logging);
-        logging = null;
+        frame.setlocal("logging", imp.importOne("logging", frame));
         frame.setline(26);
-        PyObject codecs = imp.importOne("codecs", frame);
-        frame.setlocal("codecs", codecs);
-        codecs = null;
+        frame.setlocal("codecs", imp.importOne("codecs", frame));
         frame.setline(27);
-        PyObject pathaddition = imp.importOne("pathaddition", frame);
-        frame.setlocal("pathaddition", pathaddition);
-        pathaddition = null;
+        frame.setlocal("pathaddition", imp.importOne("pathaddition", frame));
         frame.setline(29);
         PyObject logger = frame.getname("logging").__getattr__("getLogger").__call__(ts, LOGGER_NAME);
         frame.setlocal("logger", logger);
-        logger = null;
         frame.setline(30);
         logger = frame.getname("logging").__getattr__("getLogger").__call__(ts, ABLD_LOGGER_NAME);
         frame.setlocal("logger_abld", logger);
-        logger = null;
         frame.setline(31);
         // basicConfig runs at import time, so importing this module configures root logging if
         // nothing has configured it yet.
@@ -153,31 +137,26 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         PyObject[] bases = new PyObject[]{frame.getname("fileutils").__getattr__("AbstractScanner")};
         PyObject scannerClass = Py.makeClass("Scanner", bases, Scanner$1, SCANNER_ABSTRACT_DOC);
         frame.setlocal("Scanner", scannerClass);
-        Arrays.fill(bases, null);
         frame.setline(81);
         bases = new PyObject[]{frame.getname("Scanner")};
         PyObject abldWhatScannerClass = Py.makeClass("AbldWhatScanner", bases, AbldWhatScanner$6, SCANNER_CLASS_DOC);
         frame.setlocal("AbldWhatScanner", abldWhatScannerClass);
-        Arrays.fill(bases, null);
         frame.setline(138);
         // FileScanner is listed first, so its attributes take precedence over Scanner's in method
         // lookup. scan is defined on this class itself and wins over both.
         bases = new PyObject[]{frame.getname("fileutils").__getattr__("FileScanner"), frame.getname("Scanner")};
         PyObject fileSystemScannerClass = Py.makeClass("FileSystemScanner", bases, FileSystemScanner$11, SCANNER_CLASS_DOC);
         frame.setlocal("FileSystemScanner", fileSystemScannerClass);
-        Arrays.fill(bases, null);
         frame.setline(154);
         bases = new PyObject[]{frame.getname("fileutils").__getattr__("FileScanner"), frame.getname("Scanner")};
         PyObject inputFileScannerClass = Py.makeClass("InputFileScanner", bases, InputFileScanner$14, SCANNER_CLASS_DOC);
         frame.setlocal("InputFileScanner", inputFileScannerClass);
-        Arrays.fill(bases, null);
         frame.setline(184);
         // Registry used by get_scanners: "default" maps to FileSystemScanner, "input.file" to
         // InputFileScanner and "abld.what" to AbldWhatScanner. It is built after the classes, and
         // get_scanners looks it up at call time.
         PyObject[] entries = new PyObject[]{DEFAULT_KEY, frame.getname("FileSystemScanner"), INPUT_FILE_SCANNER_KEY, frame.getname("InputFileScanner"), ABLD_WHAT_SCANNER_KEY, frame.getname("AbldWhatScanner")};
         PyDictionary __scanners = new PyDictionary(entries);
-        Arrays.fill(entries, null);
         frame.setlocal("__scanners", __scanners);
         frame.setline(189);
         PyFunction getScanners = new PyFunction(frame.f_globals, Py.EmptyObjects, get_scanners$17, (PyObject) null);
@@ -213,7 +192,6 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setline(39);
         PyObject config = frame.getlocal(1);
         frame.getlocal(0).__setattr__("_config", config);
-        config = null;
         frame.setline(40);
         frame.getlocal(0).__getattr__("setup").__call__(ts);
         frame.f_lasti = -1;
@@ -356,11 +334,9 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setline(59);
         PyObject rootDir = frame.getglobal("os").__getattr__("path").__getattr__("normpath").__call__(ts, frame.getlocal(0).__getattr__("_config").__getitem__(ROOT_DIR_KEY));
         frame.setlocal(2, rootDir);
-        rootDir = null;
         frame.setline(60);
         PyObject flh = frame.getglobal("codecs").__getattr__("open").__call__(ts, frame.getlocal(1), READ_MODE, ENCODING);
         frame.setlocal(3, flh);
-        flh = null;
         frame.setline(61);
         PyObject lineIter = frame.getlocal(3).__iter__();
         while (true) {
@@ -373,7 +349,6 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
             frame.setline(62);
             PyObject path = frame.getglobal("os").__getattr__("path").__getattr__("normpath").__call__(ts, frame.getlocal(4).__getattr__("strip").__call__(ts));
             frame.setlocal(5, path);
-            path = null;
             frame.setline(63);
             // When root.dir has a drive, that drive is put in front of each listed path. For
             // example, root "E:\build" with the line "\build\epoc32\a.dll" gives
@@ -384,7 +359,6 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(64);
                 path = frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(ts, frame.getglobal("os").__getattr__("path").__getattr__("splitdrive").__call__(ts, frame.getlocal(2)).__getitem__(ZERO), frame.getlocal(5));
                 frame.setlocal(5, path);
-                path = null;
             }
             frame.setline(65);
             if (frame.getglobal("fileutils").__getattr__("destinsrc").__call__(ts, frame.getlocal(2), frame.getlocal(5)).__nonzero__()) {
@@ -392,7 +366,6 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
                 // add_exclude receives the path relative to root_dir, not the absolute one.
                 PyObject pathRel = frame.getglobal("pathaddition").__getattr__("relative").__getattr__("abs2rel").__call__(ts, frame.getlocal(5), frame.getlocal(2));
                 frame.setlocal(6, pathRel);
-                pathRel = null;
                 frame.setline(67);
                 frame.getglobal("logger").__getattr__("debug").__call__(ts, PATHREL_FORMAT._mod(frame.getlocal(6)));
                 frame.setline(68);
@@ -445,7 +418,6 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setline(86);
         PyObject root_dir = frame.getglobal("unicode").__call__(ts, frame.getglobal("os").__getattr__("path").__getattr__("normpath").__call__(ts, frame.getlocal(0).__getattr__("_config").__getitem__(ROOT_DIR_KEY)));
         frame.getlocal(0).__setattr__("root_dir", root_dir);
-        root_dir = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -667,19 +639,15 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setline(118);
         PyObject process = frame.getglobal("os").__getattr__("popen").__call__(ts, frame.getlocal(1));
         frame.setlocal(2, process);
-        process = null;
         frame.setline(119);
         PyObject abld_output = frame.getlocal(2).__getattr__("read").__call__(ts);
         frame.setlocal(3, abld_output);
-        abld_output = null;
         frame.setline(120);
         PyObject err = frame.getlocal(2).__getattr__("close").__call__(ts);
         frame.setlocal(4, err);
-        err = null;
         frame.setline(121);
         PyObject[] items = new PyObject[]{frame.getlocal(4), frame.getlocal(3)};
         PyTuple result = new PyTuple(items);
-        Arrays.fill(items, null);
         frame.f_lasti = -1;
         return result;
     }
@@ -995,7 +963,6 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setline(190);
         PyList resultList = new PyList(Py.EmptyObjects);
         frame.setlocal(2, resultList);
-        resultList = null;
         frame.setline(191);
         PyObject nameIter = frame.getlocal(0).__iter__();
         while (true) {
