@@ -40,7 +40,7 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
     static PyString FILE_NOT_FOUND_FORMAT;
     static PyString ABLD_EPOCROOT_KEY;
     static PyString EPOC32_GCC_PATH;
-    static PyString INPUT_FILES_XML;
+    static PyString INPUT_FILE_SCAN_DOC;
     static PyString ADDING_FORMAT;
     static PyString DEFAULT_KEY;
     static PyString SCANNER_ABSTRACT_DOC;
@@ -58,7 +58,7 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
     static PyString EPOC32_TOOLS_PATH;
     static PyString ONE;
     static PyString ABLD_EXPORTPATH_KEY;
-    static PyString INPUT_FILE_DOC;
+    static PyString INPUT_FILE_INIT_DOC;
     static PyString FILESYSTEM_SCAN_DOC;
     static PyString SLASH;
     static PyString ENCODING;
@@ -823,12 +823,12 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(155);
         frame.setline(157);
-        PyFunction init = new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$15, INPUT_FILE_DOC);
+        PyFunction init = new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$15, INPUT_FILE_INIT_DOC);
         frame.setlocal("__init__", init);
         frame.setline(162);
-        // The scan docstring, INPUT_FILES_XML, is an example configuration using the keys
+        // The scan docstring is an example configuration using the keys
         // scanners, root.dir, input.files and exclude.
-        PyFunction scan = new PyFunction(frame.f_globals, Py.EmptyObjects, scan$16, INPUT_FILES_XML);
+        PyFunction scan = new PyFunction(frame.f_globals, Py.EmptyObjects, scan$16, INPUT_FILE_SCAN_DOC);
         frame.setlocal("scan", scan);
         return frame.getf_locals();
     }
@@ -1005,7 +1005,7 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         FILE_NOT_FOUND_FORMAT = PyString.fromInterned("File not found: %s");
         ABLD_EPOCROOT_KEY = PyString.fromInterned("abld.epocroot");
         EPOC32_GCC_PATH = PyString.fromInterned("epoc32\\gcc\\bin;");
-        INPUT_FILES_XML = PyString.fromInterned("\n        ::\n        \n            <set name=\"scanners\" value=\"input.file\"/>\n            <set name=\"root.dir\" value=\"${build.drive}\"/>\n            <set name=\"input.files\" value=\"file1.lst,file2.lst,file3.lst\"/>\n            <set name=\"exclude\" value=\"epoc32/**/*.dll\"/>\n        ");
+        INPUT_FILE_SCAN_DOC = PyString.fromInterned("\n        ::\n        \n            <set name=\"scanners\" value=\"input.file\"/>\n            <set name=\"root.dir\" value=\"${build.drive}\"/>\n            <set name=\"input.files\" value=\"file1.lst,file2.lst,file3.lst\"/>\n            <set name=\"exclude\" value=\"epoc32/**/*.dll\"/>\n        ");
         ADDING_FORMAT = PyString.fromInterned("adding: %s");
         DEFAULT_KEY = PyString.fromInterned("default");
         SCANNER_ABSTRACT_DOC = PyString.fromInterned(" Abstract class that represent and input source. ");
@@ -1023,7 +1023,7 @@ public class scanners$py extends PyFunctionTable implements PyRunnable {
         EPOC32_TOOLS_PATH = PyString.fromInterned("epoc32\\tools;");
         ONE = PyString.fromInterned("1");
         ABLD_EXPORTPATH_KEY = PyString.fromInterned("abld.exportpath");
-        INPUT_FILE_DOC = PyString.fromInterned(" Initialisation. ");
+        INPUT_FILE_INIT_DOC = PyString.fromInterned(" Initialisation. ");
         FILESYSTEM_SCAN_DOC = PyString.fromInterned(" \n            Implement the scanning of the filesystem.\n            Actually delegate scanning of a directory to Filescanner.\n        ");
         SLASH = PyString.fromInterned("/");
         ENCODING = PyString.fromInterned("utf-8");
